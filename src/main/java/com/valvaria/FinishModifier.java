@@ -1,0 +1,52 @@
+package com.valvaria;
+
+import org.andengine.c.c_2;
+
+/**
+ * Fade modifier for a remaining-tries indicator. phase holds the indicator's index, and index 2
+ * means the last try is used up.
+ */
+class FinishModifier extends org.andengine.c.a.a {
+
+	private final int phase;
+	final PrecisionGameScene owner;
+
+	FinishModifier(PrecisionGameScene precisionGameScene, float pDuration, float pFromValue, float pToValue, int phase) {
+		super(pDuration, pFromValue, pToValue);
+		this.owner = precisionGameScene;
+		this.phase = phase;
+	}
+
+	protected void a(c_2 pEntity)
+	{
+		super.b(pEntity);
+	}
+
+	protected void b(c_2 pEntity)
+	{
+		super.a(pEntity);
+		// Hides the indicator once the fade finishes, so later misses in checkLanding skip to the
+		// next visible one.
+		pEntity.a(false);
+		
+		// last indicator gone: show the result
+		if (phase == 2)
+		{
+			owner.showToast(owner.activity.getResources().getString(R.string.Pierdes));
+			// The score shown is the number of hits made before the third miss, passed as text.
+			owner.resultScene = new ResultScene(owner.engine, owner.activity, owner.camera, owner.resources, owner.vertexBufferManager, "== SUCCESS ==", String.valueOf(owner.attempts));
+			owner.resultScene.buildScene();
+			
+			owner.a(owner.resultScene, false, false, true);
+			
+			ResourceManager.getInstance().activity.onGameOver();
+			
+			// Resets indicators and the count after the result scene opens, so the game scene
+			// below is fresh when the result is closed.
+			owner.resetIndicators();
+			owner.attempts = 0;
+		}	      
+	
+	
+	}
+}
