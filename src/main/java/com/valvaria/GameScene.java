@@ -199,7 +199,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
     	// A missing sound preference, which reads as "", is treated the same as "0", so the click
     	// plays.
     	if(prefs.getPref("sound").equals("0")|prefs.getPref("sound").equals(""))
-    		ResourceManager.getInstance().activity.soundBank.sounds[10].d();
+    		ResourceManager.getInstance().activity.soundManager.sounds[10].d();
     }
     
     /**
@@ -281,7 +281,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
         b(sprites[0]);
         //Create text
         texts[0] = new b_2(480, 1535,
-        		resources.largeFontB,
+        		resources.fontGrandeB,
                 activity.getResources().getString(R.string.Titulogame),
                 1000,
                 vertexBufferManager
@@ -310,7 +310,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
         //Create button and position it
         buttons[0] = new ColoredButton(60, 1535,
                 100, 95,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 "<",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -341,7 +341,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
         //Create button and position it
         buttons[1] = new ColoredButton(150, 400,
                 200, 200,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 "+",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -354,7 +354,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
           //Create button and position it
         buttons[2] = new ColoredButton(370, 400,
                 200, 200,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 "-",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -367,7 +367,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
           //Create button and position it
         buttons[3] = new ColoredButton(590, 400,
                 200, 200,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 "*",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -380,7 +380,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
           //Create button and position it
         buttons[4] = new ColoredButton(810, 400,
                 200, 200,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 "/",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -406,7 +406,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
         
         buttons[5] = new ColoredButton(250, 150,
                 400, 150,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 activity.getResources().getString(R.string.Validar),
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -421,7 +421,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
         
         buttons[6] = new ColoredButton(700, 150,
                 400, 150,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 activity.getResources().getString(R.string.Borrar),
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -451,7 +451,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
 
         //Create text
         texts[1] = new b_2(480, 1350,
-        		resources.largeFontB,
+        		resources.fontGrandeB,
                 "",
                 1000,
                 vertexBufferManager
@@ -467,7 +467,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
         //Create button and position it
         buttons[7] = new ColoredButton(150, 650,
                 200, 200,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 "",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -480,7 +480,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
           //Create button and position it
         buttons[8] = new ColoredButton(370, 650,
                 200, 200,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 "",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -493,7 +493,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
           //Create button and position it
         buttons[9] = new ColoredButton(590, 650,
                 200, 200,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 "",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -506,7 +506,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
           //Create button and position it
         buttons[10] = new ColoredButton(810, 650,
                 200, 200,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 "",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -519,7 +519,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
         // Player input always starts as "=". The length checks in the touch handler count this
         // character.
         texts[2] = new b_2(480, 1100,
-        		resources.largeFontB,
+        		resources.fontGrandeB,
                 "=",
                 1000,
                 vertexBufferManager
@@ -529,7 +529,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
         
         
         texts[3] = new b_2(480, 850,
-        		resources.largeFontB,
+        		resources.fontGrandeB,
                 " ",
                 1000,
                 vertexBufferManager

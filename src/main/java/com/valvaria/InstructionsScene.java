@@ -65,7 +65,7 @@ public class InstructionsScene extends a_2 implements org.andengine.c.c.b {
         b(sprites[0]);
         //Create text
         texts[0] = new b_2(480, 1535,
-        		resources.largeFontB,
+        		resources.fontGrandeB,
                 "== MEMORY ==",
                 1000,
                 vertexBufferManager
@@ -77,7 +77,7 @@ public class InstructionsScene extends a_2 implements org.andengine.c.c.b {
 
         // Five instruction strings joined with blank lines into one block.
         texts[1] = new b_2(480, 1120,
-        		resources.largeFontB,
+        		resources.fontGrandeB,
         		activity.getResources().getString(R.string.I1)+"\n\n"+
         		activity.getResources().getString(R.string.I2)+"\n\n"+
         		activity.getResources().getString(R.string.I3)+"\n\n"+
@@ -96,7 +96,7 @@ public class InstructionsScene extends a_2 implements org.andengine.c.c.b {
         b(texts[1]);
 
         texts[2] = new b_2(480, 670,
-        		resources.largeFontB,
+        		resources.fontGrandeB,
                 activity.getResources().getString(R.string.Titulonew),
                 1000,
                 vertexBufferManager
@@ -108,7 +108,7 @@ public class InstructionsScene extends a_2 implements org.andengine.c.c.b {
 
         // A second block of two strings below the heading in texts[2].
         texts[3] = new b_2(480, 500,
-        		resources.largeFontB,
+        		resources.fontGrandeB,
         		activity.getResources().getString(R.string.I7)+"\n\n"+
         		activity.getResources().getString(R.string.I8),
                 1000,
@@ -139,7 +139,7 @@ public class InstructionsScene extends a_2 implements org.andengine.c.c.b {
         //Create button and position it
         buttons[0] = new ColoredButton(60, 1535,
                 100, 95,
-                resources.largeFontB,
+                resources.fontGrandeB,
                 "<",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
@@ -195,6 +195,6 @@ public class InstructionsScene extends a_2 implements org.andengine.c.c.b {
     public void playClickSound()
     {
     	if(prefs.getPref("sound").equals("0")|prefs.getPref("sound").equals(""))
-    		ResourceManager.getInstance().activity.soundBank.sounds[10].d();
+    		ResourceManager.getInstance().activity.soundManager.sounds[10].d();
     }
 }

@@ -50,7 +50,7 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 		this.sprites[0].b(ResourceManager.getInstance().activity.colors[103]);
 		b(this.sprites[0]);
 
-		this.labels[0] = new b_2(480, 1535, gameContext.largeFontB, activity2.getResources().getString(R.string.Titulosonido), 1000, textureManager2);
+		this.labels[0] = new b_2(480, 1535, gameContext.fontGrandeB, activity2.getResources().getString(R.string.Titulosonido), 1000, textureManager2);
 		this.labels[0].e(0.6f);
 		b(this.labels[0]);
 
@@ -58,7 +58,7 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 		// 0 reads "1" at (80, 1400) and cell 98 reads "99" at (880, 400).
 		for(int i=0; i<11; i++){
 			for(int j=0; j<9; j++){
-				this.buttons[i*9+j] = new NumberCellButton(this, 80 + j*100, 1400 - (i*100), 80, 80, gameContext.largeFontB, String.valueOf(i*9+j+1), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera2,  textureManager2, i*9+j);
+				this.buttons[i*9+j] = new NumberCellButton(this, 80 + j*100, 1400 - (i*100), 80, 80, gameContext.fontGrandeB, String.valueOf(i*9+j+1), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera2,  textureManager2, i*9+j);
 				this.buttons[i*9+j].setLabelScale(0.4f);
 				a((org.andengine.c.c.d) this.buttons[i*9+j]);
 				b(this.buttons[i*9+j]);
@@ -80,11 +80,11 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 		this.sprites[5].b(ResourceManager.getInstance().activity.colors[101]);
 
 		//Back Done
-		this.buttons[99] = new ColoredButton(60, 1535, 100, 95, gameContext.largeFontB, "<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera2, textureManager2);
+		this.buttons[99] = new ColoredButton(60, 1535, 100, 95, gameContext.fontGrandeB, "<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera2, textureManager2);
 		b(this.buttons[99]);
 		a((org.andengine.c.c.d) this.buttons[99]);
 		// Not attached or registered, so it is neither drawn nor touched.
-		this.buttons[100] = new ColoredButton(900, 1535, 100, 95, gameContext.largeFontB, "OK", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera2,  textureManager2);
+		this.buttons[100] = new ColoredButton(900, 1535, 100, 95, gameContext.fontGrandeB, "OK", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera2,  textureManager2);
 		this.buttons[99].setLabelScale(0.9f);
 		this.buttons[100].setLabelScale(0.7f);
 

@@ -72,78 +72,78 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		
 		// initialize background
 		tiles[0] = new org.andengine.c.b.b(480,800,960,800,vertexBufferManager);
-		tiles[0].b(ResourceManager.getInstance().activity.textureRegions[103]);
+		tiles[0].b(ResourceManager.getInstance().activity.colors[103]);
 		this.b(tiles[0]);
 		
 		// square guides
 		tiles[3] = new org.andengine.c.b.b(480,1200,960,6,vertexBufferManager);
-		tiles[3].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[3].b(ResourceManager.getInstance().activity.colors[101]);
 		
 		tiles[4] = new org.andengine.c.b.b(480,400,960,6,vertexBufferManager);
-		tiles[4].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[4].b(ResourceManager.getInstance().activity.colors[101]);
 		this.b(tiles[3]);
 		this.b(tiles[4]);
 		
 		// "Level Selection"
-		labels[0] = new b_2( 480,1135, resources.largeFontB,  activity.getResources().getString(R.string.Nivel), 1000, vertexBufferManager);
+		labels[0] = new b_2( 480,1135, resources.fontGrandeB,  activity.getResources().getString(R.string.Nivel), 1000, vertexBufferManager);
 		labels[0].e(0.5f);
 		this.b(labels[0]);
 		
 		// back button
 		tiles[1] = new org.andengine.c.b.b(50,1145,100,6,vertexBufferManager);
-		tiles[1].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[1].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[2] = new org.andengine.c.b.b(50,1125,100,6,vertexBufferManager);
-		tiles[2].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[2].b(ResourceManager.getInstance().activity.colors[101]);
 		this.b(tiles[1]);
 		this.b(tiles[2]);
-		buttons[0] = new ColoredButton(60,1135,100,95,resources.largeFontB,"<", ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
+		buttons[0] = new ColoredButton(60,1135,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
 		this.b(buttons[0]);
 		// Each button must be registered as a touch area as well as attached; without this, the
 		// scene's touch handler never receives its presses.
 		this.a((org.andengine.c.c.d)buttons[0]);
-		buttons[0].a((float)0.9);
+		buttons[0].setLabelScale((float)0.9);
 		
 		// square guides
 		tiles[5] = new org.andengine.c.b.b(480,960,960,6,vertexBufferManager);
-		tiles[5].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[5].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[6] = new org.andengine.c.b.b(480,900,960,6,vertexBufferManager);
-		tiles[6].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[6].b(ResourceManager.getInstance().activity.colors[101]);
 		this.b(tiles[5]);
 		this.b(tiles[6]);
 
 		// level buttons
-		buttons[1] = new ColoredButton(480, 930, 400, 130, resources.largeFontB, activity.getResources().getString(R.string.Facil), ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
+		buttons[1] = new ColoredButton(480, 930, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Facil), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
 		this.b(buttons[1]);
 		this.a((org.andengine.c.c.d)buttons[1]);
-		buttons[1].a((float)0.9);
+		buttons[1].setLabelScale((float)0.9);
 		
 		// square guides
 		tiles[7] = new org.andengine.c.b.b(480,780,960,6,vertexBufferManager);
-		tiles[7].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[7].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[8] = new org.andengine.c.b.b(480,720,960,6,vertexBufferManager);
-		tiles[8].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[8].b(ResourceManager.getInstance().activity.colors[101]);
 		this.b(tiles[7]);
 		this.b(tiles[8]);
 
 		// level buttons
-		buttons[2] = new ColoredButton(480, 750, 400, 130, resources.largeFontB, activity.getResources().getString(R.string.Medio), ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
+		buttons[2] = new ColoredButton(480, 750, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Medio), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
 		this.b(buttons[2]);
 		this.a((org.andengine.c.c.d)buttons[2]);
-		buttons[2].a((float)0.9);
+		buttons[2].setLabelScale((float)0.9);
 		
 		// square guides
 		tiles[9] = new org.andengine.c.b.b(480,600,960,6,vertexBufferManager);
-		tiles[9].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[9].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[10] = new org.andengine.c.b.b(480,540,960,6,vertexBufferManager);
-		tiles[10].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[10].b(ResourceManager.getInstance().activity.colors[101]);
 		this.b(tiles[9]);
 		this.b(tiles[10]);
 
 		// level buttons
-		buttons[3] = new ColoredButton(480, 570, 400, 130, resources.largeFontB, activity.getResources().getString(R.string.Dificil), ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
+		buttons[3] = new ColoredButton(480, 570, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Dificil), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
 		this.b(buttons[3]);
 		this.a((org.andengine.c.c.d)buttons[3]);
-		buttons[3].a((float)0.9);
+		buttons[3].setLabelScale((float)0.9);
 		
 	}
 		
@@ -207,7 +207,7 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		// as sound on. The non-short-circuit | makes it read the preference twice.
 		if ((settings.getPref("sound").equals("0")) | (settings.getPref("sound").equals("")))
 		{
-			ResourceManager.getInstance().activity.sounds.sounds[10].d();
+			ResourceManager.getInstance().activity.soundManager.sounds[10].d();
 		}
 	}
 		

@@ -144,6 +144,22 @@ public class MainActivity extends org.andengine.d.a.b {
 		this.runOnUiThread(new HideViewRunnable(this));
 	}
 
+	public void onGameOver() {
+		loadInterstitialAd();
+	}
+
+	public void onInstructionsShown() {
+		showInterstitial();
+	}
+
+	public void onInstructionsClosed() {
+		showBannerAd();
+	}
+
+	public void onMenuClosed() {
+		showBannerAd();
+	}
+
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -66,17 +66,17 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 		toggleButton.a(new org.andengine.c.a.i(5.0f, 1700.0f, -140.0f));
 		b(toggleButton);
 		
-		texts[0] = new b_2(480.0f, 1480.0f,resources.largeFontB,activity.getResources().getString(R.string.Dev),1000,vertexBufferManager);
+		texts[0] = new b_2(480.0f, 1480.0f,resources.fontGrandeB,activity.getResources().getString(R.string.Dev),1000,vertexBufferManager);
 		texts[0].e(0.4f);
 		// Labels are attached by one-shot timers (0.58s, 0.82s, 3.62s) instead of now, so they
 		// appear staggered; each handler unregisters itself after firing.
 		engine.a(new org.andengine.b.b.b.b(0.58f, new DevTextTimerHandler(this)));
 		
-		texts[2] = new b_2(480.0f, 1400.0f,resources.largeFontB,activity.getResources().getString(R.string.MensajeRate),1000,vertexBufferManager);
+		texts[2] = new b_2(480.0f, 1400.0f,resources.fontGrandeB,activity.getResources().getString(R.string.MensajeRate),1000,vertexBufferManager);
 		texts[2].e(0.45f);
 		engine.a(new org.andengine.b.b.b.b(0.82f, new RateTextTimerHandler(this)));
 		
-		texts[3] = new b_2(480.0f, 360.0f,resources.largeFontB,activity.getResources().getString(R.string.Config),1000,vertexBufferManager);
+		texts[3] = new b_2(480.0f, 360.0f,resources.fontGrandeB,activity.getResources().getString(R.string.Config),1000,vertexBufferManager);
 		texts[3].e(0.45f);
 		engine.a(new org.andengine.b.b.b.b(3.62f, new ConfigTextTimerHandler(this)));
 		
@@ -109,8 +109,8 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 		rectangles[2].b(ResourceManager.getInstance().activity.colors[101]);
 		
 		// Buttons at x 260 and 700, each 400 wide, split the 960-wide screen into two columns.
-		buttons [0] = new ColoredButton(260.0f, 1210.0f, 400.0f, 200.0f,resources.largeFontB,activity.getResources().getString(R.string.Rate),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
-		buttons [1] = new ColoredButton(700.0f, 1210.0f, 400.0f, 200.0f,resources.largeFontB,activity.getResources().getString(R.string.Masapps),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [0] = new ColoredButton(260.0f, 1210.0f, 400.0f, 200.0f,resources.fontGrandeB,activity.getResources().getString(R.string.Rate),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [1] = new ColoredButton(700.0f, 1210.0f, 400.0f, 200.0f,resources.fontGrandeB,activity.getResources().getString(R.string.Masapps),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
 		
 		b(rectangles[1]);
 		b(rectangles[2]);
@@ -125,8 +125,8 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 		rectangles[4] =  new org.andengine.c.b.b(480.0f, 640.0f, 960.0f, 6.0f, vertexBufferManager);
 		rectangles[4].b(ResourceManager.getInstance().activity.colors[101]);
 		
-		buttons [2] = new ColoredButton(260.0f, 690.0f, 400.0f, 200.0f,resources.largeFontB,activity.getResources().getString(R.string.Exit),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
-		buttons [3] = new ColoredButton(700.0f, 690.0f, 400.0f, 200.0f,resources.largeFontB,activity.getResources().getString(R.string.Precision),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [2] = new ColoredButton(260.0f, 690.0f, 400.0f, 200.0f,resources.fontGrandeB,activity.getResources().getString(R.string.Exit),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [3] = new ColoredButton(700.0f, 690.0f, 400.0f, 200.0f,resources.fontGrandeB,activity.getResources().getString(R.string.Precision),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
 		
 		b(rectangles[3]);
 		b(rectangles[4]);
@@ -135,7 +135,7 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 		b(buttons[3]);
 		a(buttons[3]);
 				
-		buttons [4] = new ColoredButton(260.0f, 950.0f, 400.0f, 200.0f,resources.largeFontB,"MUTE",ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [4] = new ColoredButton(260.0f, 950.0f, 400.0f, 200.0f,resources.fontGrandeB,"MUTE",ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
 
 		// The non-short-circuit | reads the pref twice; both reads must return a non-null string
 		// or this throws.
@@ -145,7 +145,7 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 		else{
 			buttons [4].b(ResourceManager.getInstance().activity.colors[101]);
 		}
-		buttons [5] = new ColoredButton(700.0f, 950.0f, 400.0f, 200.0f,resources.largeFontB,"Info",ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [5] = new ColoredButton(700.0f, 950.0f, 400.0f, 200.0f,resources.fontGrandeB,"Info",ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
 		
 		b(buttons[4]);
 		a(buttons[4]);
@@ -161,7 +161,7 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 		b(rectangles[12]);
 		b(rectangles[13]);
 		
-		buttons [8] = new ColoredButton(480.0f, 500.0f, 800.0f, 100.0f,resources.largeFontB,activity.getResources().getString(R.string.Ayuda),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [8] = new ColoredButton(480.0f, 500.0f, 800.0f, 100.0f,resources.fontGrandeB,activity.getResources().getString(R.string.Ayuda),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
 		b(buttons[8]);
 		a(buttons[8]);
 		
@@ -177,15 +177,15 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 		b(rectangles[10]);
 		b(rectangles[11]);
 		
-		buttons [6] = new ColoredButton(260.0f, 210.0f, 400.0f, 200.0f,resources.largeFontB,activity.getResources().getString(R.string.Color),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [6] = new ColoredButton(260.0f, 210.0f, 400.0f, 200.0f,resources.fontGrandeB,activity.getResources().getString(R.string.Color),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
 		b(buttons[6]);
 		a(buttons[6]);
-		buttons [7] = new ColoredButton(700.0f, 210.0f, 400.0f, 200.0f,resources.largeFontB,activity.getResources().getString(R.string.Sonidos),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [7] = new ColoredButton(700.0f, 210.0f, 400.0f, 200.0f,resources.fontGrandeB,activity.getResources().getString(R.string.Sonidos),ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
 		b(buttons[7]);
 		a(buttons[7]);
 		
 		
-		texts[1] = new b_2(480.0f, 50.0f,resources.largeFontB,"Copyright 2020 - All rights reserved",1000,vertexBufferManager);
+		texts[1] = new b_2(480.0f, 50.0f,resources.fontGrandeB,"Copyright 2020 - All rights reserved",1000,vertexBufferManager);
 		texts[1].e(0.4f);
 		// Scheduled like the label timers at 4.46s; texts[1] is built here but never attached by
 		// any code in this method.
@@ -200,7 +200,7 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 		b(rectangles[15]);
 		
 		
-		buttons [9] = new ColoredButton(60.0f, 1535.0f, 100.0f, 95.0f,resources.largeFontB,"<",ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [9] = new ColoredButton(60.0f, 1535.0f, 100.0f, 95.0f,resources.fontGrandeB,"<",ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
 		b(buttons[9]);
 		a(buttons[9]);
 		buttons[9].e(1.0f);
@@ -212,7 +212,7 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 		rectangles[16].b(ResourceManager.getInstance().activity.colors[101]);
 		b(rectangles[16]);
 		
-		buttons [10] = new ColoredButton(650.0f, 1560.0f, 550.0f, 60.0f,resources.largeFontB,"BUY FULL VERSION + NO ADS",ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
+		buttons [10] = new ColoredButton(650.0f, 1560.0f, 550.0f, 60.0f,resources.fontGrandeB,"BUY FULL VERSION + NO ADS",ResourceManager.getInstance().activity.colors[100],ResourceManager.getInstance().activity.colors[102],engine,vertexBufferManager);
 		b(buttons[10]);
 		a(buttons[10]);
 		buttons[10].setLabelScale(0.3f);
@@ -285,7 +285,7 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 
 				playClickSound();
 				precisionScene = new PrecisionGameScene(camera,activity,engine,resources,vertexBufferManager);
-				precisionScene.initScene();
+				precisionScene.buildScene();
 				a(precisionScene,false,false,true);
 				
 			}
@@ -308,7 +308,7 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 			else if (tappedButton.equals(buttons[5])){
 				playClickSound();
 				infoScene = new InstructionsScene(camera,activity,engine,resources,vertexBufferManager);
-				infoScene.initScene();
+				infoScene.buildScene();
 				a(infoScene,false,false,true);
 			}
 
@@ -338,7 +338,7 @@ public class MenuScene extends a_2 implements org.andengine.c.c.b{
 	public void playClickSound(){
 		// "0" or an unset preference means sound is on
 		if (settings.getPref("sound").equals("0")|settings.getPref("sound").equals("")){
-			ResourceManager.getInstance().activity.soundBank.sounds[10].d();
+			ResourceManager.getInstance().activity.soundManager.sounds[10].d();
 		}
 	}
 

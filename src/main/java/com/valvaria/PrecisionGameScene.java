@@ -62,40 +62,40 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		
 		// initialize background
 		tiles[0] = new org.andengine.c.b.b(480,800,960,1600, vertexBufferManager);
-		tiles[0].b(ResourceManager.getInstance().activity.textureRegions[103]);
+		tiles[0].b(ResourceManager.getInstance().activity.colors[103]);
 		this.b(tiles[0]);
 
 		// title
-		labels[0] = new b_2( 480,1535, resources.largeFontB, activity.getResources().getString(R.string.Tituloprecision), 1000, vertexBufferManager);
+		labels[0] = new b_2( 480,1535, resources.fontGrandeB, activity.getResources().getString(R.string.Tituloprecision), 1000, vertexBufferManager);
 		labels[0].e(0.5f);
 		this.b(labels[0]);
 		
 		// back button
 		tiles[1] = new org.andengine.c.b.b(50,1545,100,6, vertexBufferManager);
-		tiles[1].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[1].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[2] = new org.andengine.c.b.b(50,1525,100,6, vertexBufferManager);
-		tiles[2].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[2].b(ResourceManager.getInstance().activity.colors[101]);
 		
 		this.b(tiles[1]);
 		this.b(tiles[2]);
 		
-		buttons[0] = new ColoredButton(60,1535,100,95,resources.largeFontB,"<", ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
+		buttons[0] = new ColoredButton(60,1535,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
 		this.b(buttons[0]);
 		this.a((org.andengine.c.c.d)buttons[0]);
-		buttons[0].a((float)0.9);
+		buttons[0].setLabelScale((float)0.9);
 		
 		
 		// decimal precision buttons
 		tiles[3] = new org.andengine.c.b.b(480,1350,960,6, vertexBufferManager);
-		tiles[3].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[3].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[4] = new org.andengine.c.b.b(480,1250,960,6, vertexBufferManager);
-		tiles[4].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[4].b(ResourceManager.getInstance().activity.colors[101]);
 		// Labels use a comma as the decimal separator, and the digit count (2, 4, 6, 8) matches
 		// the value stored under "decimales".
-		buttons[1] = new ColoredButton(240,1300,400,150,resources.largeFontB,"0,00", ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
-		buttons[1].a((float)0.6);
-		buttons[2] = new ColoredButton(720,1300,400,150,resources.largeFontB,"0,0000", ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
-		buttons[2].a((float)0.6);
+		buttons[1] = new ColoredButton(240,1300,400,150,resources.fontGrandeB,"0,00", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[1].setLabelScale((float)0.6);
+		buttons[2] = new ColoredButton(720,1300,400,150,resources.fontGrandeB,"0,0000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[2].setLabelScale((float)0.6);
 
 		this.b(tiles[3]);
 		this.b(tiles[4]);
@@ -105,13 +105,13 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		this.a((org.andengine.c.c.d)buttons[2]);
 
 		tiles[5] = new org.andengine.c.b.b(480,1100,960,6, vertexBufferManager);
-		tiles[5].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[5].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[6] = new org.andengine.c.b.b(480,1000,960,6, vertexBufferManager);
-		tiles[6].b(ResourceManager.getInstance().activity.textureRegions[101]);
-		buttons[3] = new ColoredButton(240,1050,400,150,resources.largeFontB,"0,000000", ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
-		buttons[3].a((float)0.6);
-		buttons[4] = new ColoredButton(720,1050,400,150,resources.largeFontB,"0,00000000", ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
-		buttons[4].a((float)0.6);
+		tiles[6].b(ResourceManager.getInstance().activity.colors[101]);
+		buttons[3] = new ColoredButton(240,1050,400,150,resources.fontGrandeB,"0,000000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[3].setLabelScale((float)0.6);
+		buttons[4] = new ColoredButton(720,1050,400,150,resources.fontGrandeB,"0,00000000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[4].setLabelScale((float)0.6);
 
 		this.b(tiles[5]);
 		this.b(tiles[6]);
@@ -123,50 +123,50 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		
 		
 		// "Game"
-		labels[1] = new b_2( 480,750, resources.largeFontB, activity.getResources().getString(R.string.Minijuego), 1000, vertexBufferManager);
+		labels[1] = new b_2( 480,750, resources.fontGrandeB, activity.getResources().getString(R.string.Minijuego), 1000, vertexBufferManager);
 		labels[1].e((float)0.6);
 		this.b(labels[1]);
 		
 		// game panel
 		tiles[9] = new org.andengine.c.b.b(480,500,960,6, vertexBufferManager);
-		tiles[9].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[9].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[10] = new org.andengine.c.b.b(480,400,960,6, vertexBufferManager);
-		tiles[10].b(ResourceManager.getInstance().activity.textureRegions[100]);
+		tiles[10].b(ResourceManager.getInstance().activity.colors[100]);
 		tiles[11] = new org.andengine.c.b.b(480,600,960,6, vertexBufferManager);
-		tiles[11].b(ResourceManager.getInstance().activity.textureRegions[100]);
+		tiles[11].b(ResourceManager.getInstance().activity.colors[100]);
 		this.b(tiles[9]);
 		this.b(tiles[10]);
 		this.b(tiles[11]);
 
 		// target marker
 		tiles[7] = new org.andengine.c.b.b(280,500,50,60, vertexBufferManager);
-		tiles[7].b(ResourceManager.getInstance().activity.textureRegions[100]);
+		tiles[7].b(ResourceManager.getInstance().activity.colors[100]);
 		this.b(tiles[7]);
 
 		// moving piece
 		tiles[8] = new org.andengine.c.b.b(960,500,50,50, vertexBufferManager);
-		tiles[8].b(ResourceManager.getInstance().activity.textureRegions[100]);
+		tiles[8].b(ResourceManager.getInstance().activity.colors[100]);
 		this.b(tiles[8]);
 
 		// square guides
 		tiles[12] = new org.andengine.c.b.b(480,180,960,6, vertexBufferManager);
-		tiles[12].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[12].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[13] = new org.andengine.c.b.b(480,120,960,6, vertexBufferManager);
-		tiles[13].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[13].b(ResourceManager.getInstance().activity.colors[101]);
 		this.b(tiles[12]);
 		this.b(tiles[13]);
 		
 		// stop button
-		buttons[5] = new ColoredButton(650,150,300,150,resources.largeFontB,activity.getResources().getString(R.string.Parar), ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
-		buttons[5].a((float)0.6);
-		buttons[5].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		buttons[5] = new ColoredButton(650,150,300,150,resources.fontGrandeB,activity.getResources().getString(R.string.Parar), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[5].setLabelScale((float)0.6);
+		buttons[5].b(ResourceManager.getInstance().activity.colors[101]);
 		// Stop is attached but not registered as a touch area, so it stays inert until Move
 		// registers it.
 		this.b(buttons[5]);
 		
 		// move button
-		buttons[6] = new ColoredButton(300,150,300,150, resources.largeFontB, activity.getResources().getString(R.string.Mover), ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
-		buttons[6].a((float)0.6);
+		buttons[6] = new ColoredButton(300,150,300,150, resources.fontGrandeB, activity.getResources().getString(R.string.Mover), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[6].setLabelScale((float)0.6);
 		this.b(buttons[6]);
 		this.a((org.andengine.c.c.d)buttons[6]);
 
@@ -176,7 +176,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 			// Indicators sit at x = 400, 480 and 560; array order sets the order they fade in
 			// checkLanding.
 			indicators[i] = new org.andengine.c.b.b(400+(80*i),665,30,30, vertexBufferManager);
-			indicators[i].b(ResourceManager.getInstance().activity.textureRegions[100]);
+			indicators[i].b(ResourceManager.getInstance().activity.colors[100]);
 			this.b(indicators[i]);
 		}
 		
@@ -233,8 +233,8 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 
 					buttons[6].animatePress();
 					
-					buttons[6].b(ResourceManager.getInstance().activity.textureRegions[101]);
-					buttons[5].b(ResourceManager.getInstance().activity.textureRegions[100]);
+					buttons[6].b(ResourceManager.getInstance().activity.colors[101]);
+					buttons[5].b(ResourceManager.getInstance().activity.colors[100]);
 					// Swaps which button takes touches, so only one of Move or Stop can respond at
 					// a time.
 					this.b((org.andengine.c.c.d)buttons[6]);
@@ -251,8 +251,8 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 
 					buttons[5].animatePress();
 					
-					buttons[6].b(ResourceManager.getInstance().activity.textureRegions[100]);
-					buttons[5].b(ResourceManager.getInstance().activity.textureRegions[101]);
+					buttons[6].b(ResourceManager.getInstance().activity.colors[100]);
+					buttons[5].b(ResourceManager.getInstance().activity.colors[101]);
 					// Position is checked before the modifiers are cleared, so it reads where the
 					// piece was when pressed.
 					checkLanding();
@@ -315,7 +315,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 	{
 		if ((settings.getPref("sound").equals("0")) | (settings.getPref("sound").equals("")))
 		{
-			ResourceManager.getInstance().activity.sounds.sounds[10].d();
+			ResourceManager.getInstance().activity.soundManager.sounds[10].d();
 		}
 	}
 	

@@ -71,41 +71,41 @@ public class ResultScene extends a_2 implements org.andengine.c.c.b{
 		
 		// initialize background
 		tiles[0] = new org.andengine.c.b.b(480,800,960,800,vertexBufferManager);
-		tiles[0].b(ResourceManager.getInstance().activity.textureRegions[103]);
+		tiles[0].b(ResourceManager.getInstance().activity.colors[103]);
 		this.b(tiles[0]);
 		
 		// square guides
 		tiles[3] = new org.andengine.c.b.b(480,1200,960,6,vertexBufferManager);
-		tiles[3].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[3].b(ResourceManager.getInstance().activity.colors[101]);
 		
 		tiles[4] = new org.andengine.c.b.b(480,400,960,6,vertexBufferManager);
-		tiles[4].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[4].b(ResourceManager.getInstance().activity.colors[101]);
 		this.b(tiles[3]);
 		this.b(tiles[4]);
 		
 		// message
-		labels[0] = new b_2( 480,1135, resources.largeFontB, message, 1000, vertexBufferManager);
+		labels[0] = new b_2( 480,1135, resources.fontGrandeB, message, 1000, vertexBufferManager);
 		labels[0].e(0.5f);
 		this.b(labels[0]);
 
 		// score
-		labels[1] = new b_2( 480,800, resources.largeFontB, score, 1000, vertexBufferManager);
+		labels[1] = new b_2( 480,800, resources.fontGrandeB, score, 1000, vertexBufferManager);
 		// Scale 2.0, four times the message's 0.5, so the score is the dominant text.
 		labels[1].e(2.0f);
 		this.b(labels[1]);
 		
 		// back button
 		tiles[1] = new org.andengine.c.b.b(50,1145,100,6,vertexBufferManager);
-		tiles[1].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[1].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[2] = new org.andengine.c.b.b(50,1125,100,6,vertexBufferManager);
-		tiles[2].b(ResourceManager.getInstance().activity.textureRegions[101]);
+		tiles[2].b(ResourceManager.getInstance().activity.colors[101]);
 		this.b(tiles[1]);
 		this.b(tiles[2]);
-		buttons[0] = new ColoredButton(60,1135,100,95,resources.largeFontB,"<", ResourceManager.getInstance().activity.textureRegions[100], ResourceManager.getInstance().activity.textureRegions[102], camera, vertexBufferManager);
+		buttons[0] = new ColoredButton(60,1135,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
 		this.b(buttons[0]);
 		// Registration is needed for the back press to reach the touch handler below.
 		this.a((org.andengine.c.c.d)buttons[0]);
-		buttons[0].a((float)1.0);
+		buttons[0].setLabelScale((float)1.0);
 		
 	}
 	
@@ -136,7 +136,7 @@ public class ResultScene extends a_2 implements org.andengine.c.c.b{
 	{
 		if ((settings.getPref("sound").equals("0")) | (settings.getPref("sound").equals("")))
 		{
-			ResourceManager.getInstance().activity.sounds.sounds[10].d();
+			ResourceManager.getInstance().activity.soundManager.sounds[10].d();
 		}
 	}
 	

@@ -1,0 +1,6 @@
+// Stand-in for the engine's screen orientation.
+package org.andengine.b.c;
+
+public enum f {
+	PORTRAIT_FIXED
+}
