@@ -9,9 +9,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** Plays the game as a player would: a launch, taps on the render surface, the back key, time. */
 class Game {
@@ -51,5 +55,41 @@ class Game {
 
 	org.andengine.c.c.e top() {
 		return home.topScene();
+	}
+
+	MenuScene openMenu() {
+		tap(home.buttons[0]);
+		return (MenuScene) top();
+	}
+
+	String pref(String key) {
+		return new PrefsStore(activity).getPref(key);
+	}
+
+	String toast() {
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** Runs a Robolectric test class in a new JVM, as a new launch of the game, and gives its exit code. */
+	static int runInNewProcess(String testClass, String classpathFirst) throws Exception {
+		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Drobolectric.usePreinstrumentedJars=false",
+				"-cp", classpathFirst + File.pathSeparator + System.getProperty("java.class.path"), "org.junit.runner.JUnitCore", testClass)
+				.redirectErrorStream(true).redirectOutput(new File("target/" + testClass + ".log")).start();
+		if (!process.waitFor(5, TimeUnit.MINUTES)) {
+			process.destroyForcibly();
+		}
+		return process.exitValue();
+	}
+
+	/** Reads a field that the scene keeps to itself. */
+	@SuppressWarnings("unchecked")
+	static <T> T field(Object owner, String name) {
+		try {
+			Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return (T) field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 }
