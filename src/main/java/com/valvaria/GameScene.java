@@ -95,8 +95,8 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
         while(counter>=0)
         {
         	// Stops at the nearest operator to the left. Without one, the operand runs to the
-        	// start of the string.
-        	if("*/+-".contains(String.valueOf(equation.charAt(counter))))
+        	// start of the string, where a '-' is the sign of a negative result.
+        	if("*/+-".contains(String.valueOf(equation.charAt(counter)))&&counter>0)
             {
             	initial=counter+1;
             	end=pos;
