@@ -1,19 +1,15 @@
 package com.valvaria;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorTest {
@@ -36,11 +32,7 @@ public class ColorTest {
 
 		for (int button : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
 			game.activity.adView.setVisibility(View.VISIBLE);
-			game.tap(60, 1535);
-			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-			dialog.getButton(button).performClick();
-			shadowOf(android.os.Looper.getMainLooper()).idle();
-			assertFalse(dialog.isShowing());
+			game.answerPurchaseDialog(button);
 			assertEquals(View.INVISIBLE, game.activity.adView.getVisibility());
 			assertSame(menu, game.top());
 			game.tap(menu.buttons[6]);

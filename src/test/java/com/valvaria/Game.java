@@ -1,7 +1,10 @@
 package com.valvaria;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -15,6 +18,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Plays the game as a player would: a launch, taps on the render surface, the back key, time. */
@@ -60,6 +64,16 @@ class Game {
 	MenuScene openMenu() {
 		tap(home.buttons[0]);
 		return (MenuScene) top();
+	}
+
+	/** Taps the back button at the top left and answers the purchase dialog that it opens. */
+	void answerPurchaseDialog(int button) {
+		tap(60, 1535);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		dialog.getButton(button).performClick();
+		idle(0);
+		assertFalse(dialog.isShowing());
 	}
 
 	String pref(String key) {

@@ -1,19 +1,15 @@
 package com.valvaria;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundsTest {
@@ -35,13 +31,8 @@ public class SoundsTest {
 
 		for (int button : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
 			int clicks = game.clicks();
-			game.tap(60, 1535);
+			game.answerPurchaseDialog(button);
 			assertEquals(clicks + 1, game.clicks());
-			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-			assertTrue(dialog.isShowing());
-			dialog.getButton(button).performClick();
-			shadowOf(android.os.Looper.getMainLooper()).idle();
-			assertFalse(dialog.isShowing());
 			assertEquals(View.INVISIBLE, game.activity.adView.getVisibility());
 			assertSame(menu, game.top());
 			game.tap(menu.buttons[7]);
