@@ -9,7 +9,7 @@ public class e extends org.andengine.c.c_2 {
 	private final List<d> touchAreas = new ArrayList<>();
 	private b areaTouchListener;
 	private e parentScene;
-	public e childScene;
+	private e childScene;
 
 	public e() {
 		super(0, 0);
