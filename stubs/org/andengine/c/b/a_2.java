@@ -1,18 +1,13 @@
-// Stand-in for the engine's gradient rectangle: it keeps its two colours.
+// Stand-in for the engine's gradient rectangle; no gradient is drawn here.
 package org.andengine.c.b;
 
 public class a_2 extends b {
-	public org.andengine.e.a.b.a fromColor;
-	public org.andengine.e.a.b.a toColor;
-
 	public a_2(float x, float y, float width, float height, org.andengine.opengl.d.e vertexBufferManager) {
 		super(x, y, width, height, vertexBufferManager);
 	}
 
 	/** Sets the gradient and its direction. */
 	public void a(org.andengine.e.a.b.a from, org.andengine.e.a.b.a to, float vectorX, float vectorY) {
-		fromColor = from;
-		toColor = to;
 	}
 
 	/** Sets the gradient's dither flag. */

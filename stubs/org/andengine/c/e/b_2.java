@@ -1,15 +1,11 @@
-// Stand-in for the engine's text: keeps its font, its text, its block width and alignment.
+// Stand-in for the engine's text: keeps its text; no layout is done here.
 package org.andengine.c.e;
 
 public class b_2 extends org.andengine.c.c_2 {
-	public final org.andengine.opengl.a.e font;
 	private CharSequence text;
-	public float blockWidth;
-	public org.andengine.e.a.a.a align;
 
 	public b_2(float x, float y, org.andengine.opengl.a.e font, CharSequence text, int capacity, org.andengine.opengl.d.e vertexBufferManager) {
 		super(x, y);
-		this.font = font;
 		this.text = text;
 	}
 
@@ -25,11 +21,9 @@ public class b_2 extends org.andengine.c.c_2 {
 
 	/** Sets the width of the text block. */
 	public void h(float width) {
-		blockWidth = width;
 	}
 
 	/** Sets the horizontal alignment. */
 	public void a(org.andengine.e.a.a.a align) {
-		this.align = align;
 	}
 }

@@ -1,24 +1,20 @@
-// Stand-in for the engine's font: no glyphs are drawn; it keeps its file, size, colour, the
-// letters it was asked to prepare, and whether it is loaded in its font manager.
+// Stand-in for the engine's font: no glyphs are drawn; it keeps its size, colour and
+// whether it is loaded in its font manager.
 package org.andengine.opengl.a;
 
 public class a_2 implements e {
 	private final c fontManager;
-	public final String assetPath;
 	public final float size;
 	public final int color;
-	public String preparedLetters = "";
 
-	a_2(c fontManager, String assetPath, float size, int color) {
+	a_2(c fontManager, float size, int color) {
 		this.fontManager = fontManager;
-		this.assetPath = assetPath;
 		this.size = size;
 		this.color = color;
 	}
 
 	/** Prepares these letters. */
 	public void a(char[] letters) {
-		preparedLetters += new String(letters);
 	}
 
 	/** Loads the font into its manager. */

@@ -24,6 +24,6 @@ public class b {
 		} catch (IOException e) {
 			throw new IllegalArgumentException("Could not load font: " + basePath + file, e);
 		}
-		return new a_2(fontManager, basePath + file, size, color);
+		return new a_2(fontManager, size, color);
 	}
 }
