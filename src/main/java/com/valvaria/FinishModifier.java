@@ -19,12 +19,12 @@ class FinishModifier extends org.andengine.c.a.a {
 
 	protected void a(c_2 pEntity)
 	{
-		super.b(pEntity);
+		super.a(pEntity);
 	}
 
 	protected void b(c_2 pEntity)
 	{
-		super.a(pEntity);
+		super.b(pEntity);
 		// Hides the indicator once the fade finishes, so later misses in checkLanding skip to the
 		// next visible one.
 		pEntity.a(false);
@@ -34,7 +34,7 @@ class FinishModifier extends org.andengine.c.a.a {
 		{
 			owner.showToast(owner.activity.getResources().getString(R.string.Pierdes));
 			// The score shown is the number of hits made before the third miss, passed as text.
-			owner.resultScene = new ResultScene(owner.engine, owner.activity, owner.camera, owner.resources, owner.vertexBufferManager, "== SUCCESS ==", String.valueOf(owner.attempts));
+			owner.resultScene = new ResultScene(owner.engine, owner.activity, owner.camera, owner.resources, owner.vertexBufferManager, owner.activity.getResources().getString(R.string.Aciertos), String.valueOf(owner.attempts));
 			owner.resultScene.buildScene();
 			
 			owner.a(owner.resultScene, false, false, true);

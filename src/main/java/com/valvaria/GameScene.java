@@ -154,16 +154,17 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
             {
                 result1=leftOperand(result,i);
                 result2=rightOperand(result,i);
-                // Replaces the operand-operator-operand text with its formatted value. The scan
-                // then restarts because every index after it has shifted.
-                result=result.replace(result1+"*"+result2, String.valueOf(formatNumber(parseNumber(result1)*parseNumber(result2))).replace(".", ","));
+                // Replaces the operand-operator-operand text with its unrounded value, so that any
+                // order of the same factors gives the same result. The scan then restarts because
+                // every index after it has shifted.
+                result=result.replace(result1+"*"+result2, String.valueOf(parseNumber(result1)*parseNumber(result2)).replace(".", ","));
                 i=0;
             }
             else if(result.charAt(i)=='/')
             {
                 result1=leftOperand(result,i);
                 result2=rightOperand(result,i);
-                result=result.replace(result1+"/"+result2, String.valueOf(formatNumber(parseNumber(result1)/parseNumber(result2))).replace(".", ","));
+                result=result.replace(result1+"/"+result2, String.valueOf(parseNumber(result1)/parseNumber(result2)).replace(".", ","));
                 i=0;
             }
         }
@@ -185,7 +186,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 i=0;
             }
         }
-	return result;
+	return formatNumber(parseNumber(result));
     }
     
     
@@ -635,13 +636,13 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
     		i++;
     	}
     	
-    	// values[4] is scratch. Slots 5-8 are zeroed before being redrawn so each draw compares
-    	// against cleared values.
+    	// values[4] is scratch. Slots 5-8 are set to -1, which no draw gives, before being redrawn
+    	// so each draw compares against cleared values.
     	values[4]=0;
-    	values[5]=0;
-    	values[6]=0;
-    	values[7]=0;
-    	values[8]=0;
+    	values[5]=-1;
+    	values[6]=-1;
+    	values[7]=-1;
+    	values[8]=-1;
     	
     	// Picks operand indices 0-3, each different from those already in slots 5-7.
     	for(int i=5;i<9;)

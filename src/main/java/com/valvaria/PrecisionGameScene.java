@@ -293,10 +293,9 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		{
 			for (int i = 0;i<3;i++)
 			{
-				// Picks the first indicator still visible. FinishModifier hides it only when its
-				// fade ends, so a second miss during a 0.5 s fade targets the same indicator
-				// again.
-				if (indicators[i].o())
+				// Picks the first indicator still visible and not yet fading. FinishModifier hides
+				// it only when its fade ends, so a second miss during a 0.5 s fade takes the next.
+				if (indicators[i].o() & indicators[i].alpha() == 1)
 				{
 					indicators[i].a(new FinishModifier(this, (float) 0.5, (float)1.0, (float)0.0, i));
 

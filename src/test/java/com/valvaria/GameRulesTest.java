@@ -27,6 +27,7 @@ public class GameRulesTest {
 		assertEquals("2,33", scene.evaluate("7/3"));
 		assertEquals("-1", scene.evaluate("9-2*5"));
 		assertEquals("-1", scene.evaluate("1-6+4"));
+		assertEquals("14", scene.evaluate("7/3*6"));
 		assertEquals("3,33", scene.formatNumber(10.0 / 3));
 	}
 
