@@ -10,18 +10,18 @@ import org.andengine.b.a_2;
  */
 public abstract class BaseScene extends org.andengine.c.c.e {
 
-	protected ResourceManager context;
-	protected a_2 camera;
+	protected ResourceManager resources;
+	protected a_2 engine;
 	protected Activity activity;
-	protected org.andengine.opengl.d.e textureManager;
-	protected org.andengine.b.a.a_2 engine;
+	protected org.andengine.opengl.d.e vertexBufferManager;
+	protected org.andengine.b.a.a_2 camera;
 
 	public BaseScene() {
-		this.context = ResourceManager.getInstance();
-		this.camera = context.engine;
-		this.activity = context.activity;
-		this.textureManager = context.bufferManager;
-		this.engine = context.textureManager;
+		this.resources = ResourceManager.getInstance();
+		this.engine = resources.engine;
+		this.activity = resources.activity;
+		this.vertexBufferManager = resources.bufferManager;
+		this.camera = resources.camera;
 
 		// Runs subclass createScene before subclass field initialisers, so subclass fields are not
 		// yet set inside it.

@@ -34,7 +34,7 @@ class FinishModifier extends org.andengine.c.a.a {
 		{
 			owner.showToast(owner.activity.getResources().getString(R.string.Pierdes));
 			// The score shown is the number of hits made before the third miss, passed as text.
-			owner.resultScene = new ResultScene(owner.engine, owner.activity, owner.camera, owner.resources, owner.vertexBufferManager, owner.activity.getResources().getString(R.string.Aciertos), String.valueOf(owner.attempts));
+			owner.resultScene = new ResultScene(owner.camera, owner.activity, owner.engine, owner.resources, owner.vertexBufferManager, owner.activity.getResources().getString(R.string.Aciertos), String.valueOf(owner.attempts));
 			owner.resultScene.buildScene();
 			
 			owner.a(owner.resultScene, false, false, true);

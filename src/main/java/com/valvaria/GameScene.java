@@ -27,26 +27,26 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
     ResourceManager resources;
     //Class-wide VBO manager
     org.andengine.opengl.d.e vertexBufferManager;
-    //Class-wide camera manager
-    org.andengine.b.a_2 camera;
+    //Class-wide reference to engine class
+    org.andengine.b.a_2 engine;
     //Class-wide reference to Activity class
     Activity activity;
-    //Class-wide reference to engine class
-    org.andengine.b.a.a_2 engine;
+    //Class-wide camera manager
+    org.andengine.b.a.a_2 camera;
     //Reference to the next scene
     ResultScene resultScene;
 
     int hits;
 
-    GameScene(org.andengine.b.a.a_2 engine, Activity activity, org.andengine.b.a_2 camera, ResourceManager resources, org.andengine.opengl.d.e vertexBufferManager) {
-        super(engine);
+    GameScene(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine, ResourceManager resources, org.andengine.opengl.d.e vertexBufferManager) {
+        super(camera);
         //Pass on resource manager, camera, VBO,
         //context, and engine
         this.resources=resources;
         this.vertexBufferManager=vertexBufferManager;
-        this.camera=camera;
-        this.activity=activity;
         this.engine=engine;
+        this.activity=activity;
+        this.camera=camera;
         //Pass listener to scene object and activate it
         a((org.andengine.c.c.b) this);
         c(true);
@@ -315,7 +315,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 "<",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
           //Pass button sprite to scene
@@ -346,7 +346,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 "+",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
           //Pass button sprite to scene
@@ -359,7 +359,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 "-",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
           //Pass button sprite to scene
@@ -372,7 +372,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 "*",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
           //Pass button sprite to scene
@@ -385,7 +385,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 "/",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
           //Pass button sprite to scene
@@ -411,7 +411,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 activity.getResources().getString(R.string.Validar),
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
       //Pass button sprite to scene
@@ -426,7 +426,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 activity.getResources().getString(R.string.Borrar),
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
       //Pass button sprite to scene
@@ -472,7 +472,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 "",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
           //Pass button sprite to scene
@@ -485,7 +485,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 "",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
           //Pass button sprite to scene
@@ -498,7 +498,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 "",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
           //Pass button sprite to scene
@@ -511,7 +511,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
                 "",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
           //Pass button sprite to scene

@@ -22,16 +22,16 @@ public class InstructionsScene extends a_2 implements org.andengine.c.c.b {
     private org.andengine.opengl.d.e vertexBufferManager;
     //Class-wide reference to Activity class
     private Activity activity;
-    //Class-wide camera manager
-    private org.andengine.b.a_2 camera;
+    //Class-wide reference to engine class
+    private org.andengine.b.a_2 engine;
 
-    InstructionsScene(org.andengine.b.a.a_2 engine, Activity activity, org.andengine.b.a_2 camera, ResourceManager resources, org.andengine.opengl.d.e vertexBufferManager) {
-        super(engine);
+    InstructionsScene(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine, ResourceManager resources, org.andengine.opengl.d.e vertexBufferManager) {
+        super(camera);
         //Pass on resource manager, VBO, context and camera
         this.resources=resources;
         this.vertexBufferManager=vertexBufferManager;
         this.activity=activity;
-        this.camera=camera;
+        this.engine=engine;
         //Pass listener to scene object and activate it
         a((org.andengine.c.c.b) this);
         c(true);
@@ -143,7 +143,7 @@ public class InstructionsScene extends a_2 implements org.andengine.c.c.b {
                 "<",
                 ResourceManager.getInstance().activity.colors[100],
                 ResourceManager.getInstance().activity.colors[102],
-                camera,
+                engine,
                 vertexBufferManager
         );
           //Pass button sprite to scene

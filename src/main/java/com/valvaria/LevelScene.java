@@ -15,18 +15,18 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 	String input;
 	private b_2[] labels;
 	private org.andengine.c.b.b[] sprites;
-	private ResourceManager gameContext;
-	private org.andengine.b.a_2 camera2;
-	private org.andengine.opengl.d.e textureManager2;
+	private ResourceManager resources;
+	private org.andengine.b.a_2 engine;
+	private org.andengine.opengl.d.e vertexBufferManager;
 	private PrefsStore preferences;
-	Activity activity2;
+	Activity activity;
 
 	LevelScene(org.andengine.b.a.a_2 pCamera, Activity activity, org.andengine.b.a_2 pEngine, ResourceManager manager, org.andengine.opengl.d.e buffer) {
 		super(pCamera);
-		this.gameContext = manager;
-		this.textureManager2 = buffer;
-		this.activity2 = activity;
-		this.camera2 = pEngine;
+		this.resources = manager;
+		this.vertexBufferManager = buffer;
+		this.activity = activity;
+		this.engine = pEngine;
 		a((org.andengine.c.c.b) this);
 		// Enables the flag set with c(true) on this scene.
 		this.c(true);
@@ -46,11 +46,11 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 		this.input = "";
 
 		// Full-screen background centred in the 960 by 1600 camera.
-		this.sprites[0] = new org.andengine.c.b.b(480, 800, 960, 1600, this.textureManager2);
+		this.sprites[0] = new org.andengine.c.b.b(480, 800, 960, 1600, this.vertexBufferManager);
 		this.sprites[0].b(ResourceManager.getInstance().activity.colors[103]);
 		b(this.sprites[0]);
 
-		this.labels[0] = new b_2(480, 1535, gameContext.fontGrandeB, activity2.getResources().getString(R.string.Titulosonido), 1000, textureManager2);
+		this.labels[0] = new b_2(480, 1535, resources.fontGrandeB, activity.getResources().getString(R.string.Titulosonido), 1000, vertexBufferManager);
 		this.labels[0].e(0.6f);
 		b(this.labels[0]);
 
@@ -58,7 +58,7 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 		// 0 reads "1" at (80, 1400) and cell 98 reads "99" at (880, 400).
 		for(int i=0; i<11; i++){
 			for(int j=0; j<9; j++){
-				this.buttons[i*9+j] = new NumberCellButton(this, 80 + j*100, 1400 - (i*100), 80, 80, gameContext.fontGrandeB, String.valueOf(i*9+j+1), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera2,  textureManager2, i*9+j);
+				this.buttons[i*9+j] = new NumberCellButton(this, 80 + j*100, 1400 - (i*100), 80, 80, resources.fontGrandeB, String.valueOf(i*9+j+1), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine,  vertexBufferManager, i*9+j);
 				this.buttons[i*9+j].setLabelScale(0.4f);
 				a((org.andengine.c.c.d) this.buttons[i*9+j]);
 				b(this.buttons[i*9+j]);
@@ -67,24 +67,24 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 				
 
 		// Thin bars beside the back button; sprites 3 to 5 are never attached, and 3 stays null.
-		this.sprites[1] = new org.andengine.c.b.b(50, 1545, 100, 6, this.textureManager2);
+		this.sprites[1] = new org.andengine.c.b.b(50, 1545, 100, 6, this.vertexBufferManager);
 		this.sprites[1].b(ResourceManager.getInstance().activity.colors[101]);
-		this.sprites[2] = new org.andengine.c.b.b(50, 1525, 100, 6, this.textureManager2);
+		this.sprites[2] = new org.andengine.c.b.b(50, 1525, 100, 6, this.vertexBufferManager);
 		this.sprites[2].b(ResourceManager.getInstance().activity.colors[101]);
 		b(this.sprites[1]);
 		b(this.sprites[2]);
 
-		this.sprites[4] = new org.andengine.c.b.b(910, 1545, 100, 6, this.textureManager2);
+		this.sprites[4] = new org.andengine.c.b.b(910, 1545, 100, 6, this.vertexBufferManager);
 		this.sprites[4].b(ResourceManager.getInstance().activity.colors[101]);
-		this.sprites[5] = new org.andengine.c.b.b(910, 1525, 100, 6, this.textureManager2);
+		this.sprites[5] = new org.andengine.c.b.b(910, 1525, 100, 6, this.vertexBufferManager);
 		this.sprites[5].b(ResourceManager.getInstance().activity.colors[101]);
 
 		//Back Done
-		this.buttons[99] = new ColoredButton(60, 1535, 100, 95, gameContext.fontGrandeB, "<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera2, textureManager2);
+		this.buttons[99] = new ColoredButton(60, 1535, 100, 95, resources.fontGrandeB, "<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		b(this.buttons[99]);
 		a((org.andengine.c.c.d) this.buttons[99]);
 		// Not attached or registered, so it is neither drawn nor touched.
-		this.buttons[100] = new ColoredButton(900, 1535, 100, 95, gameContext.fontGrandeB, "OK", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera2,  textureManager2);
+		this.buttons[100] = new ColoredButton(900, 1535, 100, 95, resources.fontGrandeB, "OK", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine,  vertexBufferManager);
 		this.buttons[99].setLabelScale(0.9f);
 		this.buttons[100].setLabelScale(0.7f);
 
@@ -102,7 +102,7 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 			// Back plays a sound and opens the purchase dialog on the UI thread.
 			if (pTouchArea.equals(buttons[99])){
 				loadResources();
-				activity2.runOnUiThread(new PurchaseDialogRunnable(this));
+				activity.runOnUiThread(new PurchaseDialogRunnable(this));
 
 
 			}  else if (pTouchArea.equals(buttons[100])){

@@ -14,7 +14,7 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 
 	private ResourceManager resources;
 	private org.andengine.opengl.d.e vertexBufferManager;
-	private org.andengine.b.a_2 camera;
+	private org.andengine.b.a_2 engine;
 	private org.andengine.c.b.b[] tiles;
 	private b_2[] labels;
 	
@@ -24,17 +24,17 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 
 	private GameScene levelScene;
 	
-	private org.andengine.b.a.a_2 engine;
+	private org.andengine.b.a.a_2 camera;
 	private Activity activity;
 	
-	LevelSelectScene(org.andengine.b.a.a_2 engine, Activity activity, org.andengine.b.a_2 camera, ResourceManager resourcemanager, org.andengine.opengl.d.e vbom)
+	LevelSelectScene(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine, ResourceManager resourcemanager, org.andengine.opengl.d.e vbom)
 	{
-		super(engine);
+		super(camera);
 		resources = resourcemanager;
 		vertexBufferManager = vbom;
-		this.camera = camera;
-		
 		this.engine = engine;
+		
+		this.camera = camera;
 		this.activity = activity;
 		
 		this.a((org.andengine.c.c.b)this);
@@ -96,7 +96,7 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		tiles[2].b(ResourceManager.getInstance().activity.colors[101]);
 		this.b(tiles[1]);
 		this.b(tiles[2]);
-		buttons[0] = new ColoredButton(60,1135,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[0] = new ColoredButton(60,1135,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[0]);
 		// Each button must be registered as a touch area as well as attached; without this, the
 		// scene's touch handler never receives its presses.
@@ -112,7 +112,7 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		this.b(tiles[6]);
 
 		// level buttons
-		buttons[1] = new ColoredButton(480, 930, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Facil), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[1] = new ColoredButton(480, 930, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Facil), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[1]);
 		this.a((org.andengine.c.c.d)buttons[1]);
 		buttons[1].setLabelScale((float)0.9);
@@ -126,7 +126,7 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		this.b(tiles[8]);
 
 		// level buttons
-		buttons[2] = new ColoredButton(480, 750, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Medio), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[2] = new ColoredButton(480, 750, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Medio), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[2]);
 		this.a((org.andengine.c.c.d)buttons[2]);
 		buttons[2].setLabelScale((float)0.9);
@@ -140,7 +140,7 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		this.b(tiles[10]);
 
 		// level buttons
-		buttons[3] = new ColoredButton(480, 570, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Dificil), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[3] = new ColoredButton(480, 570, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Dificil), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[3]);
 		this.a((org.andengine.c.c.d)buttons[3]);
 		buttons[3].setLabelScale((float)0.9);
@@ -155,7 +155,7 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 	{
 		settings.setPref(num, "level");
 		
-		levelScene = new GameScene(engine, activity, camera, resources, vertexBufferManager);
+		levelScene = new GameScene(camera, activity, engine, resources, vertexBufferManager);
 		levelScene.buildScene();
 		
 		// A new GameScene is built on every call instead of being reused.

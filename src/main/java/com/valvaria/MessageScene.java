@@ -19,17 +19,17 @@ public class MessageScene extends BaseScene implements org.andengine.c.c.b {
 		a((org.andengine.c.c.b) this);
 		c(true);
 
-		background = new org.andengine.c.b.b(480, 800, 960, 1600, textureManager);
+		background = new org.andengine.c.b.b(480, 800, 960, 1600, vertexBufferManager);
 		background.b(ResourceManager.getInstance().activity.colors[103]);
 		b(background);
 
-		title = new b_2(480, 1300, context.fontGrandeB, activity.getResources().getString(R.string.app_name), 1000, textureManager);
+		title = new b_2(480, 1300, resources.fontGrandeB, activity.getResources().getString(R.string.app_name), 1000, vertexBufferManager);
 		title.e(0.5f);
 		b(title);
 
 		buttons = new ColoredButton[2];
-		buttons[0] = new ColoredButton(480, 900, 600, 200, context.fontGrandeB, activity.getResources().getString(R.string.Menu), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, textureManager);
-		buttons[1] = new ColoredButton(480, 600, 600, 200, context.fontGrandeB, activity.getResources().getString(R.string.Jugar), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, textureManager);
+		buttons[0] = new ColoredButton(480, 900, 600, 200, resources.fontGrandeB, activity.getResources().getString(R.string.Menu), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
+		buttons[1] = new ColoredButton(480, 600, 600, 200, resources.fontGrandeB, activity.getResources().getString(R.string.Jugar), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		for (ColoredButton button : buttons) {
 			b(button);
 			a((org.andengine.c.c.d) button);
@@ -44,12 +44,12 @@ public class MessageScene extends BaseScene implements org.andengine.c.c.b {
 		case 0:
 			if (tappedButton.equals(buttons[0])) {
 				playClickSound();
-				MenuScene menuScene = new MenuScene(engine, activity, camera, context, textureManager);
+				MenuScene menuScene = new MenuScene(camera, activity, engine, resources, vertexBufferManager);
 				menuScene.buildScene();
 				a(menuScene, false, false, true);
 			} else if (tappedButton.equals(buttons[1])) {
 				playClickSound();
-				LevelSelectScene levelSelectScene = new LevelSelectScene(engine, activity, camera, context, textureManager);
+				LevelSelectScene levelSelectScene = new LevelSelectScene(camera, activity, engine, resources, vertexBufferManager);
 				levelSelectScene.buildScene();
 				a(levelSelectScene, false, false, true);
 			}

@@ -14,14 +14,14 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 
 	ResourceManager resources;
 	org.andengine.opengl.d.e vertexBufferManager;
-	org.andengine.b.a_2 camera;
+	org.andengine.b.a_2 engine;
 	private org.andengine.c.b.b[] tiles;
 	private b_2[] labels;
 	
 	private ColoredButton[] buttons;
 	private org.andengine.c.b.b[] indicators;
 
-	org.andengine.b.a.a_2 engine;
+	org.andengine.b.a.a_2 camera;
 	Activity activity;
 
 	private PrefsStore settings;
@@ -29,15 +29,15 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 	ResultScene resultScene;
 	
 	
-	PrecisionGameScene(org.andengine.b.a.a_2 engine, Activity activity, org.andengine.b.a_2 camera, ResourceManager resourcemanager, org.andengine.opengl.d.e vbom)
+	PrecisionGameScene(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine, ResourceManager resourcemanager, org.andengine.opengl.d.e vbom)
 	{
-		super(engine);
+		super(camera);
 		resources = resourcemanager;
 		vertexBufferManager = vbom;
-		this.camera = camera;
+		this.engine = engine;
 		
 		this.activity = activity;
-		this.engine = engine;
+		this.camera = camera;
 		
 		this.a((org.andengine.c.c.b)this);
 		this.c(true);
@@ -79,7 +79,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		this.b(tiles[1]);
 		this.b(tiles[2]);
 		
-		buttons[0] = new ColoredButton(60,1535,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[0] = new ColoredButton(60,1535,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[0]);
 		this.a((org.andengine.c.c.d)buttons[0]);
 		buttons[0].setLabelScale((float)0.9);
@@ -92,9 +92,9 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		tiles[4].b(ResourceManager.getInstance().activity.colors[101]);
 		// Labels use a comma as the decimal separator, and the digit count (2, 4, 6, 8) matches
 		// the value stored under "decimales".
-		buttons[1] = new ColoredButton(240,1300,400,150,resources.fontGrandeB,"0,00", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[1] = new ColoredButton(240,1300,400,150,resources.fontGrandeB,"0,00", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		buttons[1].setLabelScale((float)0.6);
-		buttons[2] = new ColoredButton(720,1300,400,150,resources.fontGrandeB,"0,0000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[2] = new ColoredButton(720,1300,400,150,resources.fontGrandeB,"0,0000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		buttons[2].setLabelScale((float)0.6);
 
 		this.b(tiles[3]);
@@ -108,9 +108,9 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		tiles[5].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[6] = new org.andengine.c.b.b(480,1000,960,6, vertexBufferManager);
 		tiles[6].b(ResourceManager.getInstance().activity.colors[101]);
-		buttons[3] = new ColoredButton(240,1050,400,150,resources.fontGrandeB,"0,000000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[3] = new ColoredButton(240,1050,400,150,resources.fontGrandeB,"0,000000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		buttons[3].setLabelScale((float)0.6);
-		buttons[4] = new ColoredButton(720,1050,400,150,resources.fontGrandeB,"0,00000000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[4] = new ColoredButton(720,1050,400,150,resources.fontGrandeB,"0,00000000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		buttons[4].setLabelScale((float)0.6);
 
 		this.b(tiles[5]);
@@ -157,7 +157,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		this.b(tiles[13]);
 		
 		// stop button
-		buttons[5] = new ColoredButton(650,150,300,150,resources.fontGrandeB,activity.getResources().getString(R.string.Parar), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[5] = new ColoredButton(650,150,300,150,resources.fontGrandeB,activity.getResources().getString(R.string.Parar), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		buttons[5].setLabelScale((float)0.6);
 		buttons[5].b(ResourceManager.getInstance().activity.colors[101]);
 		// Stop is attached but not registered as a touch area, so it stays inert until Move
@@ -165,7 +165,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		this.b(buttons[5]);
 		
 		// move button
-		buttons[6] = new ColoredButton(300,150,300,150, resources.fontGrandeB, activity.getResources().getString(R.string.Mover), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[6] = new ColoredButton(300,150,300,150, resources.fontGrandeB, activity.getResources().getString(R.string.Mover), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		buttons[6].setLabelScale((float)0.6);
 		this.b(buttons[6]);
 		this.a((org.andengine.c.c.d)buttons[6]);

@@ -13,7 +13,7 @@ class PurchaseDialogRunnable implements Runnable {
 	}
 
 	public void run() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(scene.activity2,  AlertDialog.THEME_HOLO_LIGHT);
+		AlertDialog.Builder builder = new AlertDialog.Builder(scene.activity,  AlertDialog.THEME_HOLO_LIGHT);
 		builder.setMessage("Unlock these options by purchasing the full version of Alien Calculator")
 		.setPositiveButton("See price", new CancelClickListener(this))
 		.setNegativeButton("No thanks", new CancelClickListener(this));

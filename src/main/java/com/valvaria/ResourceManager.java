@@ -10,7 +10,7 @@ public class ResourceManager {
 	// Variables
 	public a_2 engine;
 	public MainActivity activity;
-	public org.andengine.b.a.a_2 textureManager;
+	public org.andengine.b.a.a_2 camera;
 	public org.andengine.opengl.d.e bufferManager;
 	
 	public org.andengine.opengl.a.a_2 fontGrandeA;
@@ -31,11 +31,11 @@ public class ResourceManager {
 
 	
 	// Inicialización
-	static public void init(a_2 e, MainActivity a, org.andengine.b.a.a_2 t, org.andengine.opengl.d.e o) {
-		getInstance().engine = e;
-		getInstance().activity = a;
-		getInstance().textureManager = t;
-		getInstance().bufferManager = o;
+	static public void init(a_2 engine, MainActivity activity, org.andengine.b.a.a_2 camera, org.andengine.opengl.d.e bufferManager) {
+		getInstance().engine = engine;
+		getInstance().activity = activity;
+		getInstance().camera = camera;
+		getInstance().bufferManager = bufferManager;
 	}
 	
 	public void initResources() {

@@ -13,7 +13,7 @@ public class ResultScene extends a_2 implements org.andengine.c.c.b{
 	
 	private ResourceManager resources;
 	private org.andengine.opengl.d.e vertexBufferManager;
-	private org.andengine.b.a_2 camera;
+	private org.andengine.b.a_2 engine;
 	private org.andengine.c.b.b[] tiles;
 	private b_2[] labels;
 	
@@ -24,21 +24,21 @@ public class ResultScene extends a_2 implements org.andengine.c.c.b{
 	private String message;
 	private String score;
 	
-	private org.andengine.b.a.a_2 engine;
+	private org.andengine.b.a.a_2 camera;
 	private Activity activity;
 	
 
 
 
 	
-	ResultScene(org.andengine.b.a.a_2 engine, Activity activity, org.andengine.b.a_2 camera, ResourceManager resourcemanager, org.andengine.opengl.d.e vbom, String message, String score)
+	ResultScene(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine, ResourceManager resourcemanager, org.andengine.opengl.d.e vbom, String message, String score)
 	{
-		super(engine);
+		super(camera);
 		resources = resourcemanager;
 		vertexBufferManager = vbom;
-		this.camera = camera;
-		
 		this.engine = engine;
+		
+		this.camera = camera;
 		this.activity = activity;
 		this.message = message;
 		this.score = score;
@@ -101,7 +101,7 @@ public class ResultScene extends a_2 implements org.andengine.c.c.b{
 		tiles[2].b(ResourceManager.getInstance().activity.colors[101]);
 		this.b(tiles[1]);
 		this.b(tiles[2]);
-		buttons[0] = new ColoredButton(60,1135,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], camera, vertexBufferManager);
+		buttons[0] = new ColoredButton(60,1135,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[0]);
 		// Registration is needed for the back press to reach the touch handler below.
 		this.a((org.andengine.c.c.d)buttons[0]);

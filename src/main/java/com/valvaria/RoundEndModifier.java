@@ -41,7 +41,7 @@ class RoundEndModifier extends   org.andengine.c.a.a {
         {
         	gameScene.showToast(gameScene.activity.getResources().getString(R.string.Pierdes));
         	// The result scene receives the hit count before hits is reset two lines below.
-        	gameScene.resultScene=new ResultScene(gameScene.engine, gameScene.activity, gameScene.camera, gameScene.resources, gameScene.vertexBufferManager,gameScene.activity.getResources().getString(R.string.Aciertos),String.valueOf(gameScene.hits));
+        	gameScene.resultScene=new ResultScene(gameScene.camera, gameScene.activity, gameScene.engine, gameScene.resources, gameScene.vertexBufferManager,gameScene.activity.getResources().getString(R.string.Aciertos),String.valueOf(gameScene.hits));
         	gameScene.resultScene.buildScene();
         	gameScene.a(gameScene.resultScene, false, false, true);
         	gameScene.hits=0;
