@@ -30,5 +30,5 @@ public abstract class BaseScene extends org.andengine.c.c.e {
 
 	public abstract void createScene();
 
-	public abstract void loadResources();
+	public abstract void onBackKeyPressed();
 }

@@ -9,7 +9,7 @@ class CancelClickListener implements android.content.DialogInterface.OnClickList
 	 * Declining triggers HideViewRunnable, then W() on the level scene, then closes the dialog.
 	 */
 	public void onClick(DialogInterface dialog, int id) {
-		ResourceManager.getInstance().activity.showInterstitial();
+		ResourceManager.getInstance().activity.hideBannerAd();
 		dialogRunnable.scene.W();
 		dialog.cancel();						
 	}

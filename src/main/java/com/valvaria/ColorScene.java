@@ -16,14 +16,14 @@ public class ColorScene extends a_2 implements org.andengine.c.c.b {
 	private ColoredButton backButton;
 	private b_2 title;
 	private org.andengine.c.b.b[] sprites;
-	private ResourceManager gameContext;
+	private ResourceManager resources;
 	private org.andengine.b.a_2 engine;
 	private org.andengine.opengl.d.e vertexBufferManager;
 	private PrefsStore preferences;
 
 	ColorScene(org.andengine.b.a.a_2 pCamera, Activity activity, org.andengine.b.a_2 pEngine, ResourceManager manager, org.andengine.opengl.d.e buffer) {
 		super(pCamera);
-		this.gameContext = manager;
+		this.resources = manager;
 		this.vertexBufferManager = buffer;
 		this.context = activity;
 		this.engine = pEngine;
@@ -43,14 +43,14 @@ public class ColorScene extends a_2 implements org.andengine.c.c.b {
 		this.sprites[0].b(ResourceManager.getInstance().activity.colors[103]);
 		b(this.sprites[0]);
 
-		this.title = new b_2(480, 1535, gameContext.fontGrandeB, context.getResources().getString(R.string.Titulocolor), 1000, vertexBufferManager);
+		this.title = new b_2(480, 1535, resources.fontGrandeB, context.getResources().getString(R.string.Titulocolor), 1000, vertexBufferManager);
 		this.title.e(0.6f);
 		b(this.title);
 
 		// 14 rows of the palette's seven shades: colour n sits at x 120+120(n%7), y 1400-100(n/7),
 		// its fill in that colour inside a black ring.
 		for (int color = 0; color < 98; color++) {
-			this.buttons[color] = new ColorButton(this, 120 + (color % 7) * 120, 1400 - (color / 7) * 100, 100, 80, gameContext.fontGrandeB, "", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[color], engine, vertexBufferManager, color);
+			this.buttons[color] = new ColorButton(this, 120 + (color % 7) * 120, 1400 - (color / 7) * 100, 100, 80, resources.fontGrandeB, "", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[color], engine, vertexBufferManager, color);
 			a((org.andengine.c.c.d) this.buttons[color]);
 			b(this.buttons[color]);
 		}
@@ -62,7 +62,7 @@ public class ColorScene extends a_2 implements org.andengine.c.c.b {
 		b(this.sprites[1]);
 		b(this.sprites[2]);
 
-		this.backButton = new ColoredButton(60, 1535, 100, 95, gameContext.fontGrandeB, "<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
+		this.backButton = new ColoredButton(60, 1535, 100, 95, resources.fontGrandeB, "<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		b(this.backButton);
 		a((org.andengine.c.c.d) this.backButton);
 		this.backButton.setLabelScale(0.9f);

@@ -101,7 +101,7 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 
 			// Back plays a sound and opens the purchase dialog on the UI thread.
 			if (pTouchArea.equals(buttons[99])){
-				loadResources();
+				playClickSound();
 				activity.runOnUiThread(new PurchaseDialogRunnable(this));
 
 
@@ -113,7 +113,7 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 		return true;
 	}
 
-	public void loadResources(){
+	public void playClickSound(){
 		// Sound plays when the stored "sound" pref is "0" or empty.
 		if (preferences.getPref("sound").equals("0") | preferences.getPref("sound").equals("")){
 			ResourceManager.getInstance().activity.soundManager.sounds[10].d();

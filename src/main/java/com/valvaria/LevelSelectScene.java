@@ -22,7 +22,7 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 
 	private PrefsStore settings;
 
-	private GameScene levelScene;
+	private GameScene gameScene;
 	
 	private org.andengine.b.a.a_2 camera;
 	private Activity activity;
@@ -155,11 +155,11 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 	{
 		settings.setPref(num, "level");
 		
-		levelScene = new GameScene(camera, activity, engine, resources, vertexBufferManager);
-		levelScene.buildScene();
+		gameScene = new GameScene(camera, activity, engine, resources, vertexBufferManager);
+		gameScene.buildScene();
 		
 		// A new GameScene is built on every call instead of being reused.
-		this.a(levelScene, false, false, true);
+		this.a(gameScene, false, false, true);
 
 	}
 	

@@ -31,7 +31,7 @@ public class MainActivity extends org.andengine.d.a.b {
 	private a_2 camera;
 	public SoundLoader soundManager;
 	private DisplayMetrics displayMetrics;
-	private ResourceManager gameContext;
+	private ResourceManager resourceManager;
 	public InterstitialAd interstitialAd;
 	public AdView adView;
 	public AdRequest adRequest;
@@ -86,7 +86,7 @@ public class MainActivity extends org.andengine.d.a.b {
 		// ResourceManager must be initialised here, before createScene, because every BaseScene
 		// constructor reads its singleton.
 		ResourceManager.init(i_2, this, camera, m());
-		gameContext = ResourceManager.getInstance();
+		resourceManager = ResourceManager.getInstance();
 		pOnCreateResourcesCallback.a();
 	}
 
@@ -111,7 +111,7 @@ public class MainActivity extends org.andengine.d.a.b {
 		adRequest = new AdRequest.Builder().build();
 
 		FrameLayout layout = new FrameLayout(this);
-		FrameLayout.LayoutParams testparams= new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+		FrameLayout.LayoutParams contentParams= new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT);
 
 		// The render surface is created and bound to the engine before being added, so it sits
@@ -120,7 +120,7 @@ public class MainActivity extends org.andengine.d.a.b {
 		this.j.a(i_2, this);
 		layout.addView(this.j, params);
 		layout.addView(adView, adParams);
-		this.setContentView(layout, testparams);
+		this.setContentView(layout, contentParams);
 		adView.setVisibility(View.VISIBLE);
 		adView.setEnabled(true);
 
@@ -140,7 +140,7 @@ public class MainActivity extends org.andengine.d.a.b {
 	/**
 	 * Posts HideViewRunnable on the UI thread.
 	 */
-	public void showInterstitial() {
+	public void hideBannerAd() {
 		this.runOnUiThread(new HideViewRunnable(this));
 	}
 
@@ -149,7 +149,7 @@ public class MainActivity extends org.andengine.d.a.b {
 	}
 
 	public void onInstructionsShown() {
-		showInterstitial();
+		hideBannerAd();
 	}
 
 	public void onInstructionsClosed() {
@@ -307,10 +307,10 @@ public class MainActivity extends org.andengine.d.a.b {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back never finishes the activity; it only calls loadResources on the most recent scene,
-		// which in LevelScene plays a sound.
+		// Back never finishes the activity; it only calls onBackKeyPressed on the most recent scene,
+		// which in MessageScene plays the click and shows a toast.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			SceneManager.getInstance().getLastScene().loadResources();
+			SceneManager.getInstance().getLastScene().onBackKeyPressed();
 		}
 		// Returning false lets the system also handle the key.
 		return false;

@@ -69,7 +69,7 @@ public class MessageScene extends BaseScene implements org.andengine.c.c.b {
 	 * The back key: the click, and a toast that the game is left with the menu's Exit.
 	 */
 	@Override
-	public void loadResources() {
+	public void onBackKeyPressed() {
 		playClickSound();
 		activity.runOnUiThread(new ToastRunnable(this, activity.getResources().getString(R.string.Salir)));
 	}

@@ -181,7 +181,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		}
 		
 		// Counts hits within a round; FinishModifier resets it after the third miss.
-		attempts = 0;			
+		hits = 0;			
 	}
 	
 	public void showToast(String line)
@@ -191,7 +191,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 
 
 	
-	int attempts;
+	int hits;
 
 	
 	@Override
@@ -306,7 +306,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		{
 			showToast(activity.getResources().getString(R.string.Ganas));
 			// Only a hit increments the count.
-			attempts=attempts+1;
+			hits=hits+1;
 		}		
 	}
 	

@@ -21,7 +21,7 @@ class PurchaseDialogClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int id) {
 		
 		// User declined the purchase
-		ResourceManager.getInstance().activity.showInterstitial();
+		ResourceManager.getInstance().activity.hideBannerAd();
 		parent.owner.closeScene();
 		dialog.cancel();
 	}

@@ -8,12 +8,12 @@ import org.andengine.c.c_2;
  */
 class RoundEndModifier extends   org.andengine.c.a.a {
     final GameScene gameScene;
-    private final int i;
+    private final int index;
 
     RoundEndModifier(GameScene gameScene, float duration, float from, float to, int number) {
         super(duration,from,to);
         this.gameScene = gameScene;
-        i=number;
+        index=number;
     }
 
     @Override
@@ -21,8 +21,8 @@ class RoundEndModifier extends   org.andengine.c.a.a {
         b((c_2) pItem);
     }
 
-    protected void a(c_2 modicon) {
-        super.b(modicon);
+    protected void a(c_2 entity) {
+        super.b(entity);
     }
 
     @Override
@@ -31,13 +31,13 @@ class RoundEndModifier extends   org.andengine.c.a.a {
     }
 
     //Hides the lost life and starts a new round; after the last life shows the result scene
-    protected void b(c_2 modicon){
-        super.a(modicon);
-        gameScene.lives[i].a(false);
+    protected void b(c_2 entity){
+        super.a(entity);
+        gameScene.lives[index].a(false);
         // Every lost life, including the last, also deals a new round.
         gameScene.newRound();
         // Index 2 is the last marker, so its fade means all three lives are gone.
-        if(i==2)
+        if(index==2)
         {
         	gameScene.showToast(gameScene.activity.getResources().getString(R.string.Pierdes));
         	// The result scene receives the hit count before hits is reset two lines below.

@@ -24,7 +24,7 @@ class ShowPurchaseDialogRunnable implements Runnable {
 		    	   @Override
 		    	   public void onClick(DialogInterface dialog, int id) {
 		    		   // User clicked OK button
-		    		   ResourceManager.getInstance().activity.showInterstitial();
+		    		   ResourceManager.getInstance().activity.hideBannerAd();
 		    		   owner.closeScene();
 		    		   dialog.cancel();
 		    	   }

@@ -26,7 +26,7 @@ public class PrecisionGameTest {
 
 		stopWithin(240, 320);
 		assertEquals("Correct!", game.toast());
-		assertEquals(1, scene.attempts);
+		assertEquals(1, scene.hits);
 
 		for (int miss = 0; miss < 3; miss++) {
 			stopWithin(500, 900);
@@ -46,7 +46,7 @@ public class PrecisionGameTest {
 			assertTrue(indicator.o());
 			assertEquals(1f, indicator.alpha(), 0);
 		}
-		assertEquals(0, scene.attempts);
+		assertEquals(0, scene.hits);
 
 		game.tap(60, 1135);
 		assertSame(scene, game.top());
