@@ -27,7 +27,7 @@ public class ColorScene extends a_2 implements org.andengine.c.c.b {
 		this.vertexBufferManager = buffer;
 		this.context = activity;
 		this.engine = pEngine;
-		a((org.andengine.c.c.b) this);
+		a(this);
 		this.c(true);
 		this.preferences = new PrefsStore(activity);
 	}
@@ -51,7 +51,7 @@ public class ColorScene extends a_2 implements org.andengine.c.c.b {
 		// its fill in that colour inside a black ring.
 		for (int color = 0; color < 98; color++) {
 			this.buttons[color] = new ColorButton(this, 120 + (color % 7) * 120, 1400 - (color / 7) * 100, 100, 80, resources.fontGrandeB, "", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[color], engine, vertexBufferManager, color);
-			a((org.andengine.c.c.d) this.buttons[color]);
+			a(this.buttons[color]);
 			b(this.buttons[color]);
 		}
 
@@ -64,7 +64,7 @@ public class ColorScene extends a_2 implements org.andengine.c.c.b {
 
 		this.backButton = new ColoredButton(60, 1535, 100, 95, resources.fontGrandeB, "<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		b(this.backButton);
-		a((org.andengine.c.c.d) this.backButton);
+		a(this.backButton);
 		this.backButton.setLabelScale(0.9f);
 	}
 

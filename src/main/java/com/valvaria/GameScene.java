@@ -48,7 +48,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
         this.activity=activity;
         this.camera=camera;
         //Pass listener to scene object and activate it
-        a((org.andengine.c.c.b) this);
+        a(this);
         c(true);
         prefs=new PrefsStore(activity);
     }
@@ -64,7 +64,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
     	Locale.setDefault(Locale.US);
 		decimalFormat = new DecimalFormat("#.#");
 		decimalFormat.setMaximumFractionDigits(2);//to show 2 digits after comma
-    	return String.valueOf(decimalFormat.format(number)).replace(".", ",");
+    	return decimalFormat.format(number).replace(".", ",");
     }
     
     /**
@@ -175,14 +175,14 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
             {
                 result1=leftOperand(result,i);
                 result2=rightOperand(result,i);  
-                result=result.replace(result1+"+"+result2, String.valueOf(formatNumber(parseNumber(result1)+parseNumber(result2))).replace(".", ","));
+                result=result.replace(result1+"+"+result2, formatNumber(parseNumber(result1)+parseNumber(result2)));
                 i=0;
             }
             else if(result.charAt(i)=='-')
             {
                 result1=leftOperand(result,i);
                 result2=rightOperand(result,i);     
-                result=result.replace(result1+"-"+result2, String.valueOf(formatNumber(parseNumber(result1)-parseNumber(result2))).replace(".", ","));
+                result=result.replace(result1+"-"+result2, formatNumber(parseNumber(result1)-parseNumber(result2)));
                 i=0;
             }
         }
@@ -321,7 +321,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
           //Pass button sprite to scene
         b(buttons[0]);
           //Register button to manage touches
-        a((org.andengine.c.c.d) buttons[0]);
+        a(buttons[0]);
         //Scale label text
         buttons[0].setLabelScale(1);
 
@@ -417,7 +417,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
       //Pass button sprite to scene
         b(buttons[5]);
       //Register button to manage touches
-        a((org.andengine.c.c.d) buttons[5]);
+        a(buttons[5]);
         buttons[5].setLabelScale(.6f);  
         
         buttons[6] = new ColoredButton(700, 150,
@@ -432,7 +432,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
       //Pass button sprite to scene
         b(buttons[6]);
       //Register button to manage touches
-        a((org.andengine.c.c.d) buttons[6]);
+        a(buttons[6]);
         buttons[6].setLabelScale(.6f);
         
         // sprites[3] and sprites[4] are reused here. The earlier pair stays attached to the scene,
@@ -563,7 +563,7 @@ public class GameScene extends a_2 implements org.andengine.c.c.b {
      */
     public void resetButton(int index)
     {
-    	a((org.andengine.c.c.d) buttons[index]);
+    	a(buttons[index]);
         buttons[index].b(ResourceManager.getInstance().activity.colors[100]); 
     }
     

@@ -33,7 +33,7 @@ public class InstructionsScene extends a_2 implements org.andengine.c.c.b {
         this.activity=activity;
         this.engine=engine;
         //Pass listener to scene object and activate it
-        a((org.andengine.c.c.b) this);
+        a(this);
         c(true);
         prefs=new PrefsStore(activity);
     }
@@ -149,7 +149,7 @@ public class InstructionsScene extends a_2 implements org.andengine.c.c.b {
           //Pass button sprite to scene
         b(buttons[0]);
           //Register button to manage touches
-        a((org.andengine.c.c.d) buttons[0]);
+        a(buttons[0]);
         //Scale label text
         buttons[0].setLabelScale(.9f);
 

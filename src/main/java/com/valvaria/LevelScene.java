@@ -27,7 +27,7 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 		this.vertexBufferManager = buffer;
 		this.activity = activity;
 		this.engine = pEngine;
-		a((org.andengine.c.c.b) this);
+		a(this);
 		// Enables the flag set with c(true) on this scene.
 		this.c(true);
 		this.preferences = new PrefsStore(activity);
@@ -60,7 +60,7 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 			for(int j=0; j<9; j++){
 				this.buttons[i*9+j] = new NumberCellButton(this, 80 + j*100, 1400 - (i*100), 80, 80, resources.fontGrandeB, String.valueOf(i*9+j+1), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine,  vertexBufferManager, i*9+j);
 				this.buttons[i*9+j].setLabelScale(0.4f);
-				a((org.andengine.c.c.d) this.buttons[i*9+j]);
+				a(this.buttons[i*9+j]);
 				b(this.buttons[i*9+j]);
 			}
 		}
@@ -82,7 +82,7 @@ public class LevelScene extends a_2 implements org.andengine.c.c.b {
 		//Back Done
 		this.buttons[99] = new ColoredButton(60, 1535, 100, 95, resources.fontGrandeB, "<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		b(this.buttons[99]);
-		a((org.andengine.c.c.d) this.buttons[99]);
+		a(this.buttons[99]);
 		// Not attached or registered, so it is neither drawn nor touched.
 		this.buttons[100] = new ColoredButton(900, 1535, 100, 95, resources.fontGrandeB, "OK", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine,  vertexBufferManager);
 		this.buttons[99].setLabelScale(0.9f);

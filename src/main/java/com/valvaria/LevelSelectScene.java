@@ -37,7 +37,7 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		this.camera = camera;
 		this.activity = activity;
 		
-		this.a((org.andengine.c.c.b)this);
+		this.a(this);
 		this.c(true);
 
 		settings = new PrefsStore(activity);
@@ -100,8 +100,8 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		this.b(buttons[0]);
 		// Each button must be registered as a touch area as well as attached; without this, the
 		// scene's touch handler never receives its presses.
-		this.a((org.andengine.c.c.d)buttons[0]);
-		buttons[0].setLabelScale((float)0.9);
+		this.a(buttons[0]);
+		buttons[0].setLabelScale(0.9f);
 		
 		// square guides
 		tiles[5] = new org.andengine.c.b.b(480,960,960,6,vertexBufferManager);
@@ -114,8 +114,8 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		// level buttons
 		buttons[1] = new ColoredButton(480, 930, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Facil), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[1]);
-		this.a((org.andengine.c.c.d)buttons[1]);
-		buttons[1].setLabelScale((float)0.9);
+		this.a(buttons[1]);
+		buttons[1].setLabelScale(0.9f);
 		
 		// square guides
 		tiles[7] = new org.andengine.c.b.b(480,780,960,6,vertexBufferManager);
@@ -128,8 +128,8 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		// level buttons
 		buttons[2] = new ColoredButton(480, 750, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Medio), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[2]);
-		this.a((org.andengine.c.c.d)buttons[2]);
-		buttons[2].setLabelScale((float)0.9);
+		this.a(buttons[2]);
+		buttons[2].setLabelScale(0.9f);
 		
 		// square guides
 		tiles[9] = new org.andengine.c.b.b(480,600,960,6,vertexBufferManager);
@@ -142,8 +142,8 @@ public class LevelSelectScene extends a_2 implements org.andengine.c.c.b
 		// level buttons
 		buttons[3] = new ColoredButton(480, 570, 400, 130, resources.fontGrandeB, activity.getResources().getString(R.string.Dificil), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[3]);
-		this.a((org.andengine.c.c.d)buttons[3]);
-		buttons[3].setLabelScale((float)0.9);
+		this.a(buttons[3]);
+		buttons[3].setLabelScale(0.9f);
 		
 	}
 		

@@ -16,7 +16,7 @@ public class MessageScene extends BaseScene implements org.andengine.c.c.b {
 	@Override
 	public void createScene() {
 		settings = new PrefsStore(activity);
-		a((org.andengine.c.c.b) this);
+		a(this);
 		c(true);
 
 		background = new org.andengine.c.b.b(480, 800, 960, 1600, vertexBufferManager);
@@ -32,7 +32,7 @@ public class MessageScene extends BaseScene implements org.andengine.c.c.b {
 		buttons[1] = new ColoredButton(480, 600, 600, 200, resources.fontGrandeB, activity.getResources().getString(R.string.Jugar), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		for (ColoredButton button : buttons) {
 			b(button);
-			a((org.andengine.c.c.d) button);
+			a(button);
 			button.setLabelScale(0.6f);
 		}
 	}

@@ -39,7 +39,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		this.activity = activity;
 		this.camera = camera;
 		
-		this.a((org.andengine.c.c.b)this);
+		this.a(this);
 		this.c(true);
 		
 		settings = new PrefsStore(activity);
@@ -81,8 +81,8 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		
 		buttons[0] = new ColoredButton(60,1535,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[0]);
-		this.a((org.andengine.c.c.d)buttons[0]);
-		buttons[0].setLabelScale((float)0.9);
+		this.a(buttons[0]);
+		buttons[0].setLabelScale(0.9f);
 		
 		
 		// decimal precision buttons
@@ -93,38 +93,38 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		// Labels use a comma as the decimal separator, and the digit count (2, 4, 6, 8) matches
 		// the value stored under "decimales".
 		buttons[1] = new ColoredButton(240,1300,400,150,resources.fontGrandeB,"0,00", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
-		buttons[1].setLabelScale((float)0.6);
+		buttons[1].setLabelScale(0.6f);
 		buttons[2] = new ColoredButton(720,1300,400,150,resources.fontGrandeB,"0,0000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
-		buttons[2].setLabelScale((float)0.6);
+		buttons[2].setLabelScale(0.6f);
 
 		this.b(tiles[3]);
 		this.b(tiles[4]);
 		this.b(buttons[1]);
-		this.a((org.andengine.c.c.d)buttons[1]);
+		this.a(buttons[1]);
 		this.b(buttons[2]);
-		this.a((org.andengine.c.c.d)buttons[2]);
+		this.a(buttons[2]);
 
 		tiles[5] = new org.andengine.c.b.b(480,1100,960,6, vertexBufferManager);
 		tiles[5].b(ResourceManager.getInstance().activity.colors[101]);
 		tiles[6] = new org.andengine.c.b.b(480,1000,960,6, vertexBufferManager);
 		tiles[6].b(ResourceManager.getInstance().activity.colors[101]);
 		buttons[3] = new ColoredButton(240,1050,400,150,resources.fontGrandeB,"0,000000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
-		buttons[3].setLabelScale((float)0.6);
+		buttons[3].setLabelScale(0.6f);
 		buttons[4] = new ColoredButton(720,1050,400,150,resources.fontGrandeB,"0,00000000", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
-		buttons[4].setLabelScale((float)0.6);
+		buttons[4].setLabelScale(0.6f);
 
 		this.b(tiles[5]);
 		this.b(tiles[6]);
 		this.b(buttons[3]);
-		this.a((org.andengine.c.c.d)buttons[3]);
+		this.a(buttons[3]);
 		this.b(buttons[4]);
-		this.a((org.andengine.c.c.d)buttons[4]);
+		this.a(buttons[4]);
 
 		
 		
 		// "Game"
 		labels[1] = new b_2( 480,750, resources.fontGrandeB, activity.getResources().getString(R.string.Minijuego), 1000, vertexBufferManager);
-		labels[1].e((float)0.6);
+		labels[1].e(0.6f);
 		this.b(labels[1]);
 		
 		// game panel
@@ -158,7 +158,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		
 		// stop button
 		buttons[5] = new ColoredButton(650,150,300,150,resources.fontGrandeB,activity.getResources().getString(R.string.Parar), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
-		buttons[5].setLabelScale((float)0.6);
+		buttons[5].setLabelScale(0.6f);
 		buttons[5].b(ResourceManager.getInstance().activity.colors[101]);
 		// Stop is attached but not registered as a touch area, so it stays inert until Move
 		// registers it.
@@ -166,9 +166,9 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		
 		// move button
 		buttons[6] = new ColoredButton(300,150,300,150, resources.fontGrandeB, activity.getResources().getString(R.string.Mover), ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
-		buttons[6].setLabelScale((float)0.6);
+		buttons[6].setLabelScale(0.6f);
 		this.b(buttons[6]);
-		this.a((org.andengine.c.c.d)buttons[6]);
+		this.a(buttons[6]);
 
 		// remaining tries indicators
 		for (int i=0;i<3;i++)
@@ -238,7 +238,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 					// Swaps which button takes touches, so only one of Move or Stop can respond at
 					// a time.
 					this.b((org.andengine.c.c.d)buttons[6]);
-					this.a((org.andengine.c.c.d)buttons[5]);
+					this.a(buttons[5]);
 					
 					// Slides the piece from x=1020 to x=-20, 1040 units, over a random duration of
 					// 0.5 to 2.5 s, and the combined modifier repeats. Example: 1.2 s gives about
@@ -257,7 +257,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 					// piece was when pressed.
 					checkLanding();
 					
-					this.a((org.andengine.c.c.d)buttons[6]);
+					this.a(buttons[6]);
 					this.b((org.andengine.c.c.d)buttons[5]);
 					
 					// Stops the slide so the piece stays where it was caught.
@@ -282,7 +282,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 		for (int i = 0;i<3;i++)
 		{
 			indicators[i].a(true);
-			indicators[i].f((float)1.0);
+			indicators[i].f(1.0f);
 		}
 	}
 	
@@ -297,7 +297,7 @@ public class PrecisionGameScene extends a_2 implements org.andengine.c.c.b
 				// it only when its fade ends, so a second miss during a 0.5 s fade takes the next.
 				if (indicators[i].o() & indicators[i].alpha() == 1)
 				{
-					indicators[i].a(new FinishModifier(this, (float) 0.5, (float)1.0, (float)0.0, i));
+					indicators[i].a(new FinishModifier(this, 0.5f, 1.0f, 0.0f, i));
 
 					break;
 				}

@@ -43,7 +43,7 @@ public class ResultScene extends a_2 implements org.andengine.c.c.b{
 		this.message = message;
 		this.score = score;
 		
-		this.a((org.andengine.c.c.b)this);
+		this.a(this);
 		this.c(true);
 		
 		settings = new PrefsStore(activity);
@@ -104,8 +104,8 @@ public class ResultScene extends a_2 implements org.andengine.c.c.b{
 		buttons[0] = new ColoredButton(60,1135,100,95,resources.fontGrandeB,"<", ResourceManager.getInstance().activity.colors[100], ResourceManager.getInstance().activity.colors[102], engine, vertexBufferManager);
 		this.b(buttons[0]);
 		// Registration is needed for the back press to reach the touch handler below.
-		this.a((org.andengine.c.c.d)buttons[0]);
-		buttons[0].setLabelScale((float)1.0);
+		this.a(buttons[0]);
+		buttons[0].setLabelScale(1.0f);
 		
 	}
 	
