@@ -7,10 +7,10 @@ class ColorButton extends ColoredButton {
 	final ColorScene owner;
 	private final int color;
 
-	ColorButton(ColorScene owner, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.a.e pFont, String pText, org.andengine.e.a.b.a pNormalColor, org.andengine.e.a.b.a pPressedColor, a_2 engine, org.andengine.opengl.d.e o, int c) {
-		super(pX, pY, pWidth, pHeight, pFont, pText, pNormalColor, pPressedColor, engine, o);
+	ColorButton(ColorScene owner, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.a.e pFont, String pText, org.andengine.e.a.b.a pNormalColor, org.andengine.e.a.b.a pPressedColor, a_2 engine, org.andengine.opengl.d.e pVertexBufferObjectManager, int color) {
+		super(pX, pY, pWidth, pHeight, pFont, pText, pNormalColor, pPressedColor, engine, pVertexBufferObjectManager);
 		this.owner = owner;
-		color = c;
+		this.color = color;
 	}
 
 	/**
